@@ -28,6 +28,6 @@ public class UAActivity extends FragmentActivity{
 
         UserAgreementFragment fragment = UserAgreementFragment.newInstance();
 
-        getSupportFragmentManager().beginTransaction().a(R.id.container_layout, fragment).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.container_layout, fragment).commit();
     }
 }

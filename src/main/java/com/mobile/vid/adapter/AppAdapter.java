@@ -43,10 +43,10 @@ public class AppAdapter extends BaseQuickAdapter<AppInfo.DataBean.AppsBean, Base
         if (TextUtils.isEmpty(appBean.getIcon())) {
             helper.setImageResource(R.id.app_icon, R.drawable.fun);
         } else {
-            Glide.b(mContext)
-                    .a(appBean.getIcon())
-                    .a(R.drawable.fun)
-                    .a((ImageView) helper.getView(R.id.app_icon));
+            Glide.with(mContext)
+                    .load(appBean.getIcon())
+                    .placeholder(R.drawable.fun)
+                    .into((ImageView) helper.getView(R.id.app_icon));
         }
 
         // Taps on these views reach the adapter's child-click listener.

@@ -3,7 +3,7 @@ package com.mobile.vid.adapter;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ad;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import com.mobile.vid.fragment.AppFragment;
 import com.mobile.vid.fragment.CategoryFragment;
 import com.tabletguidewatsapp.R;
 
-public class TabPagerAdapter extends ad {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * pageCount must match the lengths of tabTitles and tabIcons. Positions are used as array

@@ -1,0 +1,15 @@
+package com.mobile.indiapp.common.util;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+public class PreferencesUtil {
+
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply();
+    }
+}

@@ -1,0 +1,6 @@
+package com.mobile.vid.wa;
+
+import com.wa.base.wa.entry.WaEntry;
+
+public class WaAdapter extends WaEntry.Adapter {
+}
