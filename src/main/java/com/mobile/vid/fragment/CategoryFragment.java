@@ -28,8 +28,6 @@ import okhttp3.Response;
 
 public class CategoryFragment extends Fragment {
 
-    private AppAdapter adapter;
-
     public static CategoryFragment newInstance(int category) {
         CategoryFragment fragment = new CategoryFragment();
         Bundle args = new Bundle();
@@ -42,7 +40,7 @@ public class CategoryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final RecyclerView recyclerView = new RecyclerView(getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new AppAdapter(R.layout.app_item_view, new ArrayList<AppInfo.DataBean.AppsBean>());
+        final AppAdapter adapter = new AppAdapter(R.layout.app_item_view, new ArrayList<AppInfo.DataBean.AppsBean>());
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
