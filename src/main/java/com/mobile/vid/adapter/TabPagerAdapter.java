@@ -21,7 +21,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
      */
     final int pageCount = 3;
     private String tabTitles[] = new String[]{"Home", "Apps", "Games"};
-    private int tabIcons[] = new int[3];
+    private int tabIcons[] = new int[pageCount];
     private Context context;
 
     public TabPagerAdapter(FragmentManager fm, Context context) {
@@ -55,9 +55,9 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     public View getTabView(int position) {
         // Inflated without a parent because TabLayout attaches the view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
-        TextView tvTitle = (TextView) view.findViewById(R.id.textView);
+        TextView tvTitle = view.findViewById(R.id.textView);
         tvTitle.setText(tabTitles[position]);
-        ImageView imgTitle = (ImageView) view.findViewById(R.id.imageView);
+        ImageView imgTitle = view.findViewById(R.id.imageView);
         imgTitle.setImageResource(tabIcons[position]);
         return view;
     }
