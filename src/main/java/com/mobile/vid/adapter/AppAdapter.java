@@ -36,7 +36,7 @@ public class AppAdapter extends BaseQuickAdapter<AppInfo.DataBean.AppsBean, Base
         // Bytes are divided by 1024 as a long first, so leftover bytes are dropped before the MB
         // step. For example, 1572864 gives 1536, then 1.5. Locale.US keeps '.' as the decimal
         // point so parseDouble accepts it. A "5" result prints as "5.0MB".
-        double formatSize = Double.parseDouble(df.format(Long.valueOf(appBean.getFileSize())/1024/1024.00));
+        double formatSize = Double.parseDouble(df.format(appBean.getFileSize()/1024/1024.00));
         helper.setText(R.id.tv_versionName_size, appBean.getVersionName()+" | "+formatSize+"MB");
 
         // A missing icon URL shows the fallback drawable.
